@@ -1,0 +1,79 @@
+package com.studio;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import com.studio.litee.R;
+
+/**
+ * Non-interactive WebView that loads one fixed page on a transparent background, with a progress
+ * bar shown while it loads.
+ */
+public class esporte extends WebView {
+
+    private ProgressBar progressBar;
+
+    private static final String DEFAULT_URL =
+            "https://media-host.example/v1/includes/esporte/27/56";
+
+    public esporte(Context context) {
+        super(context);
+        initialize(context);
+    }
+
+    public esporte(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initialize(context);
+    }
+
+    public esporte(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initialize(context);
+    }
+
+    private void initialize(Context context) {
+
+        // Não interativo
+        this.setFocusable(false);
+        this.setClickable(false);
+
+        // Fundo transparente
+        this.setBackgroundColor(0);
+
+        // ProgressBar
+        progressBar = new ProgressBar(context, null, R.mipmap.loginsuccess_2);
+        // Full width, 10 raw pixels high, not scaled by screen density.
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.MATCH_PARENT, 10
+        );
+        progressBar.setLayoutParams(params);
+        addView(progressBar);
+
+        // Configura WebView
+        WebSettings settings = getSettings();
+        settings.setJavaScriptEnabled(true);
+
+        // Controle de progresso
+        setWebChromeClient(new WebChromeClient() {
+            // Set before loadUrl, so the first progress events already reach the bar.
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                progressBar.setProgress(newProgress);
+                // Hidden only at exactly 100; any lower value, even after a finished load, shows
+                // the bar again.
+                progressBar.setVisibility(
+                        newProgress < 100 ? View.VISIBLE : View.GONE
+                );
+            }
+        });
+
+        // Carrega URL
+        loadUrl(DEFAULT_URL);
+    }
+}

@@ -1,0 +1,77 @@
+package com.studio;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import com.studio.litee.R;
+
+/**
+ * Non-interactive WebView that loads one fixed page on a transparent background, with a progress
+ * bar shown while it loads.
+ */
+public class logocanais extends WebView {
+
+    private ProgressBar progressBar;
+
+    private static final String DEFAULT_URL =
+            "https://media-host.example/v1/includes/logocanais/27/56";
+
+    public logocanais(Context context) {
+        super(context);
+        initialize(context);
+    }
+
+    public logocanais(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initialize(context);
+    }
+
+    public logocanais(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initialize(context);
+    }
+
+    private void initialize(Context context) {
+        // Desativa interação toque
+        this.setFocusable(false);
+        this.setClickable(false);
+
+        // Fundo transparente
+        this.setBackgroundColor(0);
+
+        // ProgressBar
+        progressBar = new ProgressBar(context, null, R.mipmap.avatar);
+        // Full width, 10 raw pixels high, not scaled by density.
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.MATCH_PARENT, 10
+        );
+        progressBar.setLayoutParams(params);
+        addView(progressBar);
+
+        WebSettings settings = getSettings();
+        // The page's scripts run only with this on.
+        settings.setJavaScriptEnabled(true);
+
+        // Controle progresso
+        setWebChromeClient(new WebChromeClient() {
+            // Set before loadUrl, so early events reach the bar.
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                progressBar.setProgress(newProgress);
+                // Below 100 the bar shows; at 100 it is removed from layout with GONE.
+                progressBar.setVisibility(
+                        newProgress < 100 ? View.VISIBLE : View.GONE
+                );
+            }
+        });
+
+        // Carrega URL
+        loadUrl(DEFAULT_URL);
+    }
+}
