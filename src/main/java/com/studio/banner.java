@@ -9,8 +9,6 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import com.studio.litee.R;
-
 /**
  * WebView that loads one fixed page on a transparent background, with a progress bar while
  * loading; focus and clicks keep their defaults.
@@ -42,7 +40,7 @@ public class banner extends WebView {
         this.setBackgroundColor(0);
 
         // ProgressBar
-        progressBar = new ProgressBar(context, null, R.mipmap.loginsuccess_2);
+        progressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT, 10
         );

@@ -9,8 +9,6 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import com.studio.litee.R;
-
 /**
  * Non-interactive WebView that loads one fixed page on a transparent background, with a progress
  * bar shown while it loads.
@@ -47,7 +45,7 @@ public class bg extends WebView {
         this.setBackgroundColor(0);
 
         // ProgressBar
-        progressBar = new ProgressBar(context, null, R.mipmap.loginsuccess_2);
+        progressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
         // Width follows the parent; height is 10 raw pixels, so it looks thinner on denser
         // screens.
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(

@@ -9,8 +9,6 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import com.studio.litee.R;
-
 /**
  * Non-interactive WebView showing one fixed page on a transparent background, with a loading bar
  * over it.
@@ -46,7 +44,7 @@ public class bgcanais extends WebView {
         this.setBackgroundColor(0);
 
         // ProgressBar
-        progressBar = new ProgressBar(context, null, R.mipmap.loginsuccess_2);
+        progressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
         // 10 is raw pixels, not dp, so the bar's height changes with screen density.
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT, 10

@@ -9,8 +9,6 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import com.studio.litee.R;
-
 /**
  * Non-interactive WebView that loads one fixed page on a transparent background, with a progress
  * bar shown while it loads.
@@ -46,7 +44,7 @@ public class logocanais extends WebView {
         this.setBackgroundColor(0);
 
         // ProgressBar
-        progressBar = new ProgressBar(context, null, R.mipmap.avatar);
+        progressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
         // Full width, 10 raw pixels high, not scaled by density.
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT, 10

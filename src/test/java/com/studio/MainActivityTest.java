@@ -2,6 +2,7 @@ package com.studio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,6 +53,8 @@ public class MainActivityTest {
             ProgressBar bar = (ProgressBar) webView.getChildAt(0);
             assertEquals(name, ViewGroup.LayoutParams.MATCH_PARENT, bar.getLayoutParams().width);
             assertEquals(name, 10, bar.getLayoutParams().height);
+            assertFalse(name, bar.isIndeterminate()); // a horizontal bar that draws its progress
+            assertNotNull(name, bar.getProgressDrawable());
             WebChromeClient client = shadowOf(webView).getWebChromeClient();
             client.onProgressChanged(webView, 42);
             assertEquals(name, View.VISIBLE, bar.getVisibility());
