@@ -1,6 +1,7 @@
 package com.studio;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.View;
 import android.webkit.WebChromeClient;
@@ -42,7 +43,7 @@ public class bgvod extends WebView {
         this.setClickable(false);
 
         // Fundo transparente
-        this.setBackgroundColor(0);
+        this.setBackgroundColor(Color.TRANSPARENT);
 
         // ProgressBar
         progressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);

@@ -1,6 +1,7 @@
 package com.studio;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.View;
 import android.webkit.WebChromeClient;
@@ -40,7 +41,7 @@ public class titulo extends WebView {
     private void initialize(Context context) {
 
         // Fundo transparente
-        this.setBackgroundColor(0);
+        this.setBackgroundColor(Color.TRANSPARENT);
 
         // ProgressBar
         progressBar = new ProgressBar(
