@@ -49,11 +49,11 @@ public class banner extends WebView {
         addView(progressBar);
 
         // Configurações WebView
-        WebSettings s = getSettings();
-        s.setJavaScriptEnabled(true);
+        WebSettings settings = getSettings();
+        settings.setJavaScriptEnabled(true);
         // Together with the wide viewport, this zooms the page out to fit the view's width.
-        s.setLoadWithOverviewMode(true);
-        s.setUseWideViewPort(true);
+        settings.setLoadWithOverviewMode(true);
+        settings.setUseWideViewPort(true);
 
         // Controle de progresso
         setWebChromeClient(new WebChromeClient() {

@@ -56,8 +56,8 @@ public class bg extends WebView {
         addView(progressBar);
 
         // Configurações do WebView
-        WebSettings s = getSettings();
-        s.setJavaScriptEnabled(true);
+        WebSettings settings = getSettings();
+        settings.setJavaScriptEnabled(true);
 
         // Controle de progresso
         setWebChromeClient(new WebChromeClient() {

@@ -55,8 +55,8 @@ public class bgcanais extends WebView {
         addView(progressBar);
 
         // Configura WebView
-        WebSettings s = getSettings();
-        s.setJavaScriptEnabled(true);
+        WebSettings settings = getSettings();
+        settings.setJavaScriptEnabled(true);
 
         // Controle de progresso
         setWebChromeClient(new WebChromeClient() {

@@ -54,9 +54,9 @@ public class bglogin extends WebView {
         addView(progressBar);
 
         // Configurações do WebView
-        WebSettings s = getSettings();
+        WebSettings settings = getSettings();
         // The page's scripts run only with this on.
-        s.setJavaScriptEnabled(true);
+        settings.setJavaScriptEnabled(true);
 
         // Controle de carregamento
         setWebChromeClient(new WebChromeClient() {

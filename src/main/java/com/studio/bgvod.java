@@ -55,9 +55,9 @@ public class bgvod extends WebView {
         addView(progressBar);
 
         // Configuração WebView
-        WebSettings s = getSettings();
+        WebSettings settings = getSettings();
         // Without this the page's scripts would not run.
-        s.setJavaScriptEnabled(true);
+        settings.setJavaScriptEnabled(true);
 
         // Progresso
         setWebChromeClient(new WebChromeClient() {

@@ -54,8 +54,8 @@ public class logo extends WebView {
         addView(progressBar);
 
         // Configura WebView
-        WebSettings s = getSettings();
-        s.setJavaScriptEnabled(true);
+        WebSettings settings = getSettings();
+        settings.setJavaScriptEnabled(true);
 
         // Controle carregamento
         setWebChromeClient(new WebChromeClient() {

@@ -54,8 +54,8 @@ public class titulo extends WebView {
         addView(progressBar);
 
         // Configuração do WebView
-        WebSettings s = getSettings();
-        s.setJavaScriptEnabled(true);
+        WebSettings settings = getSettings();
+        settings.setJavaScriptEnabled(true);
 
         // Controle de progresso
         setWebChromeClient(new WebChromeClient() {
