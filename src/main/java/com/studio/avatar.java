@@ -63,7 +63,7 @@ public class avatar extends WebView {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 progressBar.setProgress(newProgress);
-                // Progress runs 0 to 100: at 42 the bar shows; only at 100 is it hidden.
+                // Progress runs 0 to 100: below 100 the bar shows; only at 100 is it hidden.
                 progressBar.setVisibility(
                         newProgress < 100 ? View.VISIBLE : View.GONE
                 );

@@ -65,7 +65,7 @@ public class bgvod extends WebView {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 progressBar.setProgress(newProgress);
-                // At 42 the bar shows; at 100 it is set GONE and takes no space.
+                // Below 100 the bar shows; at 100 it is set GONE and takes no space.
                 progressBar.setVisibility(
                         newProgress < 100 ? View.VISIBLE : View.GONE
                 );
